@@ -36,7 +36,7 @@ public final class CompletionListener<TResult> implements OnCompleteListener<TRe
 	@Override
 	public final void onComplete(final CompletionResult<TResult> result)
 	{
-		if ((!result.isSuccessful()) && (!result.isCancelled()))
+		if (result.isSuccessful() && (!result.isCancelled()))
 		{
 			this.executor.execute(new Runnable()
 			{

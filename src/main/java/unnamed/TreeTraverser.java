@@ -1,11 +1,16 @@
 package unnamed;
 
-import static unnamed.Checks.checkNotNull;
+import static com.google.common.base.Preconditions.checkNotNull;
 
 import com.google.common.annotations.Beta;
 import com.google.common.annotations.GwtCompatible;
+import com.google.common.base.Function;
 import com.google.common.collect.AbstractIterator;
+import com.google.common.collect.FluentIterable;
+import com.google.common.collect.Iterables;
 import com.google.common.collect.Iterators;
+import com.google.common.collect.PeekingIterator;
+import com.google.common.collect.UnmodifiableIterator;
 
 import java.util.ArrayDeque;
 import java.util.Deque;
@@ -20,7 +25,7 @@ public abstract class TreeTraverser<T> {
 
     @Deprecated
     public static <T> TreeTraverser<T> using(
-            SuccessorFunction<T, ? extends Iterable<T>> successorFunction) {
+            Function<T, ? extends Iterable<T>> successorFunction) {
         checkNotNull(successorFunction);
         return new TreeTraverser<T>() {
             @Override
@@ -33,9 +38,9 @@ public abstract class TreeTraverser<T> {
   public abstract Iterable<T> successors(T root);
 
   @Deprecated
-  public final FluentTraversal<T> preOrderView(T root) {
+  public final FluentIterable<T> preOrderView(T root) {
     checkNotNull(root);
-    return new FluentTraversal<T>() {
+    return new FluentIterable<T>() {
       @Override
       public UnmodifiableIterator<T> iterator() {
         return preOrderIterator(root);
@@ -47,8 +52,8 @@ public abstract class TreeTraverser<T> {
         new Consumer<T>() {
           @Override
           public void accept(T t) {
-            successors(t).forEach(this);
             action.accept(t);
+            successors(t).forEach(this);
           }
         }.accept(root);
       }
@@ -56,9 +61,9 @@ public abstract class TreeTraverser<T> {
   }
 
   @Deprecated
-  public final FluentTraversal<T> postOrderView(T root) {
+  public final FluentIterable<T> postOrderView(T root) {
     checkNotNull(root);
-    return new FluentTraversal<T>() {
+    return new FluentIterable<T>() {
       @Override
       public UnmodifiableIterator<T> iterator() {
         return postOrderIterator(root);
@@ -70,8 +75,8 @@ public abstract class TreeTraverser<T> {
         new Consumer<T>() {
           @Override
           public void accept(T t) {
-            action.accept(t);
             successors(t).forEach(this);
+            action.accept(t);
           }
         }.accept(root);
       }
@@ -83,9 +88,9 @@ public abstract class TreeTraverser<T> {
   }
 
   @Deprecated
-  public final FluentTraversal<T> breadthFirstView(T root) {
+  public final FluentIterable<T> breadthFirstView(T root) {
     checkNotNull(root);
-    return new FluentTraversal<T>() {
+    return new FluentIterable<T>() {
       @Override
       public UnmodifiableIterator<T> iterator() {
         return new BreadthFirstIterator(root);
@@ -108,10 +113,10 @@ public abstract class TreeTraverser<T> {
     }
   }
 
-  public final class PreOrderIterator extends AbstractIterator<T> {
+  public final class PostOrderIterator extends AbstractIterator<T> {
     private final ArrayDeque<Frame<T>> stack;
 
-    public PreOrderIterator(T root) {
+    public PostOrderIterator(T root) {
       this.stack = new ArrayDeque<>();
       stack.addLast(newFrame(root));
     }
@@ -163,10 +168,10 @@ public abstract class TreeTraverser<T> {
     }
   }
 
-  public final class PostOrderIterator extends UnmodifiableIterator<T> {
+  public final class PreOrderIterator extends UnmodifiableIterator<T> {
     private final Deque<Iterator<T>> stack;
 
-    public PostOrderIterator(T root) {
+    public PreOrderIterator(T root) {
       this.stack = new ArrayDeque<>();
       stack.addLast(Iterators.singletonIterator(checkNotNull(root)));
     }

@@ -1,0 +1,41 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+
+public class CompletionListenerTest {
+
+    static CompletionResult<String> result(boolean successful, boolean cancelled, String value) {
+        return new CompletionResult<String>() {
+            public boolean isSuccessful() {
+                return successful;
+            }
+
+            public boolean isCancelled() {
+                return cancelled;
+            }
+
+            public String getResult() {
+                return value;
+            }
+        };
+    }
+
+    @Test
+    public void deliversOnSuccessOnly() {
+        List<Object> delivered = new ArrayList<>();
+        CompletionListener<String> listener = new CompletionListener<>(Runnable::run, delivered::add);
+        listener.onComplete(result(false, false, "failed"));
+        listener.onComplete(result(true, true, "cancelled"));
+        listener.onComplete(result(true, false, "ok"));
+        assertEquals(List.of("ok"), delivered);
+
+        listener.cancel();
+        listener.onComplete(result(true, false, "late"));
+        assertEquals(List.of("ok"), delivered);
+    }
+}
