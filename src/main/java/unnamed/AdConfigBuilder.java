@@ -69,7 +69,7 @@ public final class AdConfigBuilder {
      *
      * @return 资源输入流
      */
-    public InputStream getInputStream() {
+    public InputStream getSettingsStream() {
         return inputStream;
     }
 
@@ -82,11 +82,11 @@ public final class AdConfigBuilder {
         if (fetcher != null) {
             AdNodeBuilder node = AdNodeBuilder.of(BidSource.class, new BidSource() {
                 @Override
-                public Result<SourceData> fetch(boolean ad) {
+                public CompletionResult<AdResponse> loadBid(boolean ad) {
                     return fetcher.fetch(ad);
                 }
                 @Override
-                public Result<SourceData> fetchDefault() {
+                public CompletionResult<AdResponse> loadDefaultBid() {
                     return fetcher.fetch(false);
                 }
             }).build();
@@ -195,7 +195,7 @@ public final class AdConfigBuilder {
         if (source != null) {
             AdNodeBuilder node = AdNodeBuilder.of(UserBidSource.class, new UserBidSource() {
                 @Override
-                public void register(AdEvent event) {
+                public void onImpression(AdEvent event) {
                     // 不需要
                 }
                 @Override
@@ -203,15 +203,15 @@ public final class AdConfigBuilder {
                     return source.getUid();
                 }
                 @Override
-                public void unregister(AdEvent event) {
+                public void onClose(AdEvent event) {
                     // 不需要
                 }
                 @Override
-                public Result<SourceData> fetch(boolean ad) {
+                public CompletionResult<AdResponse> loadBid(boolean ad) {
                     return source.fetch(ad);
                 }
                 @Override
-                public Result<SourceData> fetchDefault() {
+                public CompletionResult<AdResponse> loadDefaultBid() {
                     return source.fetch(false);
                 }
             }).build();

@@ -254,7 +254,7 @@ public class ServiceInstance extends AbstractService {
 
             @Override
             public String getUid() {
-                return "";
+                return source.getUid();
             }
 
             @Override

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * 【作用】广告事件
+ */
+public class AdEvent {
+}
