@@ -290,7 +290,7 @@ public class AdRevenueTracker implements AdModule {
      * 模块类型
      */
     @Override
-    public int getType() {
+    public int getName() {
         long start = System.currentTimeMillis();
 
         int result = 10;
@@ -310,7 +310,7 @@ public class AdRevenueTracker implements AdModule {
      * @param callback 订阅通知接口
      */
     @Override
-    public void subscribe(AdModule.Callback callback) {
+    public void startModule(AdModule.Callback callback) {
         long start = System.currentTimeMillis();
 
         long end = System.currentTimeMillis();
@@ -447,7 +447,7 @@ public class AdRevenueTracker implements AdModule {
                     AdLog.log(logTag, Messages.decode(""));
 
                     if (callback != null) {
-                        callback.onUpdate(result.toString());
+                        callback.onComplete(result.toString());
                     }
                 }
 
@@ -485,7 +485,7 @@ public class AdRevenueTracker implements AdModule {
      * @param callback 响应接口
      */
     @Override
-    public void handleAd(AdLoader loader, AdModule.Callback callback) {
+    public void subscribe(AdLoader loader, AdModule.Callback callback) {
         long start = System.currentTimeMillis();
 
         //如果加载器为空，直接返回

@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.yao.guang.adcore.ad.loader.AdLoader;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+
+/**
+ * The library's example, with Robolectric as the host: mvn -B test -Dtest=Example
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Example {
+
+    @Test
+    public void run() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        AdResponse response = new AdResponse();
+        ServiceInstance.initWithOptions(context, new AdConfigBuilder()
+                .placementId("placement-1")
+                .setStrategy(AdStrategy.SPLASH)
+                .addApiFetcher(ad -> new CompletionResult<AdResponse>() {
+                    public boolean isSuccessful() {
+                        return true;
+                    }
+
+                    public boolean isCancelled() {
+                        return false;
+                    }
+
+                    public AdResponse getResult() {
+                        return response;
+                    }
+                }));
+        BidSource source = ServiceInstance.getCurrentInstance().getService(BidSource.class);
+        System.out.println("bid source found: " + (source.loadBid(true).getResult() == response));
+
+        AdLoaderManager.getInstance().startAll();
+        AdLoaderManager.getInstance().loadAll(new AdLoader("ad-1", 8.5));
+        AdLoaderManager.getInstance().loadAll(new AdLoader("ad-2", 20));
+        SharedScheduler.getExecutor().submit(() -> { }).get(5, TimeUnit.SECONDS);
+        ShadowLog.getLogs().stream().filter(item -> item.msg.contains("{"))
+                .forEach(item -> System.out.println("stats: " + item.msg));
+        System.out.println("ARPU: " + AdRevenueTracker.getInstance().getAccumulativeArpu());
+    }
+}
