@@ -13,4 +13,16 @@ public final class AdLog {
     public static void log(String tag, String message) {
         Log.i(tag, message);
     }
+
+    public static boolean isEnabled() {
+        return Log.isLoggable(Messages.decode(""), Log.DEBUG);
+    }
+
+    public static void debug(String tag, String message) {
+        Log.d(tag, message);
+    }
+
+    public static void info(String tag, String message) {
+        Log.i(tag, message);
+    }
 }
