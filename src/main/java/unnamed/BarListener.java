@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * 【作用】状态栏与导航栏监听
+ */
+public interface BarListener {
+}
