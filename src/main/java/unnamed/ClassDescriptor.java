@@ -5,7 +5,7 @@ import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public abstract class ClassDescriptor {
+public abstract class ClassDescriptor implements OwnerDeclaration {
     @NotNull
     private final NameTable nameResolver;
 

@@ -3,7 +3,6 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.HashSet;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 import kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory;
 import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor;
@@ -148,7 +147,7 @@ public final class TypeProjectionMapper {
         for (TypeProjection argument : arguments) {
             int nextIndex = index + 1;
             if (index < 0) {
-                CollectionsKt__CollectionsKt.C();
+                CollectionsUtil.throwIndexOverflow();
             }
             TypeProjection substituteProjection = substituteProjection(argument, typeSubstitutionContext, constructor.getParameters().get(index), i + 1);
             if (!substituteProjection.isStarProjection()) {
@@ -218,7 +217,7 @@ public final class TypeProjectionMapper {
                     for (TypeProjection argument : arguments) {
                         int nextIndex = index + 1;
                         if (index < 0) {
-                            CollectionsKt__CollectionsKt.C();
+                            CollectionsUtil.throwIndexOverflow();
                         }
                         destination.add(substituteProjection(argument, typeSubstitutionContext, constructor.getParameters().get(index), i + 1));
                         index = nextIndex;
@@ -244,7 +243,7 @@ public final class TypeProjectionMapper {
         for (TypeProjection projection : kotlinType2.getArguments()) {
             int nextIndex = index + 1;
             if (index < 0) {
-                CollectionsKt__CollectionsKt.C();
+                CollectionsUtil.throwIndexOverflow();
             }
             if (!projection.isStarProjection()) {
                 KotlinType type = projection.getType();

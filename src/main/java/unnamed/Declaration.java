@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * 【作用】声明
+ */
+public interface Declaration {
+}

@@ -1,0 +1,45 @@
+/*
+ * Stand-in for metadata.ProtoBuf from kotlin-reflect's internal packages. The project calls it by
+ * member names that only the maker's shrunk copy of kotlin-reflect has, not the served
+ * kotlin-reflect, so it is written here from its callers, over the project's own type
+ * model (package unnamed). A class's metadata: the index of its qualified name in the name table, its flags, and the class kinds.
+ */
+package kotlin.reflect.jvm.internal.impl.metadata;
+
+public final class ProtoBuf {
+
+    private ProtoBuf() {
+    }
+
+    public static final class Class {
+        private final int flags;
+        private final int fqName;
+
+        public Class(int flags, int fqName) {
+            this.flags = flags;
+            this.fqName = fqName;
+        }
+
+        public int getFlags() {
+            return flags;
+        }
+
+        public int getFqName() {
+            return fqName;
+        }
+
+        public enum Kind {
+            CLASS,
+            INTERFACE,
+            ENUM_CLASS,
+            ENUM_ENTRY,
+            ANNOTATION_CLASS,
+            OBJECT,
+            COMPANION_OBJECT;
+
+            public int getNumber() {
+                return ordinal();
+            }
+        }
+    }
+}

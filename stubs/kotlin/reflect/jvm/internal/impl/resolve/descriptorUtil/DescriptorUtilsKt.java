@@ -1,0 +1,42 @@
+/*
+ * Stand-in for resolve.descriptorUtil.DescriptorUtilsKt from kotlin-reflect's internal packages. The project calls it by
+ * member names that only the maker's shrunk copy of kotlin-reflect has, not the served
+ * kotlin-reflect, so it is written here from its callers, over the project's own type
+ * model (package unnamed). xiaoman(declaration) gives the declaration's built-ins, whose e() is the default upper bound, nullable Any.
+ */
+package kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil;
+
+import java.util.Collections;
+
+import unnamed.Annotations;
+import unnamed.ChannelHandle;
+import unnamed.ConfigHandle;
+import unnamed.ConfigSource;
+import unnamed.ContainingDeclaration;
+import unnamed.KotlinType;
+
+public final class DescriptorUtilsKt {
+
+    private static final BuiltIns BUILT_INS = new BuiltIns();
+
+    private DescriptorUtilsKt() {
+    }
+
+    public static BuiltIns xiaoman(ContainingDeclaration declaration) {
+        return BUILT_INS;
+    }
+
+    public static final class BuiltIns {
+        private final ChannelHandle nullableAny;
+
+        private BuiltIns() {
+            ConfigHandle any = new ConfigHandle(new ConfigSource("Any"), Collections.emptyList(), Collections::emptyList);
+            nullableAny = new ChannelHandle(any, Collections.emptyList(), Annotations.EMPTY, true);
+        }
+
+        /** The default upper bound of a type parameter: nullable Any. */
+        public KotlinType e() {
+            return nullableAny;
+        }
+    }
+}
