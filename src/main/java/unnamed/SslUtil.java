@@ -4,6 +4,7 @@ import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.Predicate;
 
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocket;
@@ -58,13 +59,7 @@ public final class SslUtil {
      */
     public static void applyHostnames(SSLSocket socket, String[] suites) {
         List<String> allowed = Arrays.asList(suites);
-        List<String> kept = new ArrayList<>();
-        for (String suite : socket.getEnabledCipherSuites()) {
-            if (allowed.contains(suite)) {
-                kept.add(suite);
-            }
-        }
-        socket.setEnabledCipherSuites(kept.toArray(new String[0]));
+        keepSuites(socket, allowed::contains);
     }
 
     /**
@@ -72,22 +67,20 @@ public final class SslUtil {
      */
     public static void applyCiphers(SSLSocket socket, String[] suites) {
         List<String> denied = Arrays.asList(suites);
-        List<String> kept = new ArrayList<>();
-        for (String suite : socket.getEnabledCipherSuites()) {
-            if (!denied.contains(suite)) {
-                kept.add(suite);
-            }
-        }
-        socket.setEnabledCipherSuites(kept.toArray(new String[0]));
+        keepSuites(socket, suite -> !denied.contains(suite));
     }
 
     /**
      * 【作用】去掉弱密码套件
      */
     public static void applyDefaultCiphers(SSLSocket socket) {
+        keepSuites(socket, suite -> !isWeak(suite));
+    }
+
+    private static void keepSuites(SSLSocket socket, Predicate<String> keep) {
         List<String> kept = new ArrayList<>();
         for (String suite : socket.getEnabledCipherSuites()) {
-            if (!isWeak(suite)) {
+            if (keep.test(suite)) {
                 kept.add(suite);
             }
         }

@@ -9,8 +9,8 @@ import org.junit.Test;
 
 public class CompletionListenerTest {
 
-    static CompletionResult<String> result(boolean successful, boolean cancelled, String value) {
-        return new CompletionResult<String>() {
+    static <T> CompletionResult<T> result(boolean successful, boolean cancelled, T value) {
+        return new CompletionResult<T>() {
             public boolean isSuccessful() {
                 return successful;
             }
@@ -19,7 +19,7 @@ public class CompletionListenerTest {
                 return cancelled;
             }
 
-            public String getResult() {
+            public T getResult() {
                 return value;
             }
         };

@@ -31,19 +31,7 @@ public class Example {
         ServiceInstance.initWithOptions(context, new AdConfigBuilder()
                 .placementId("placement-1")
                 .setStrategy(AdStrategy.SPLASH)
-                .addApiFetcher(ad -> new CompletionResult<AdResponse>() {
-                    public boolean isSuccessful() {
-                        return true;
-                    }
-
-                    public boolean isCancelled() {
-                        return false;
-                    }
-
-                    public AdResponse getResult() {
-                        return response;
-                    }
-                }));
+                .addApiFetcher(ad -> CompletionListenerTest.result(true, false, response)));
         BidSource source = ServiceInstance.getCurrentInstance().getService(BidSource.class);
         System.out.println("bid source found: " + (source.loadBid(true).getResult() == response));
 

@@ -31,19 +31,7 @@ public class ServiceInstanceTest {
     }
 
     static CompletionResult<AdResponse> done(AdResponse response) {
-        return new CompletionResult<AdResponse>() {
-            public boolean isSuccessful() {
-                return true;
-            }
-
-            public boolean isCancelled() {
-                return false;
-            }
-
-            public AdResponse getResult() {
-                return response;
-            }
-        };
+        return CompletionListenerTest.result(true, false, response);
     }
 
     @Test
