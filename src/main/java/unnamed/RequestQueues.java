@@ -9,15 +9,12 @@ public final class RequestQueues {
 
     private static RequestQueues instance;
 
-    private final Context context;
-
-    private RequestQueues(Context context) {
-        this.context = context;
+    private RequestQueues() {
     }
 
     public static synchronized RequestQueues getInstance(Context context) {
         if (instance == null) {
-            instance = new RequestQueues(context);
+            instance = new RequestQueues();
         }
         return instance;
     }
