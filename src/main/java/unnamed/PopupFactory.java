@@ -15,8 +15,8 @@ public class PopupFactory {
     }
 
     public static QMUIQuickAction createQuickAction(
-            Context context, int textId, int icon) {
-        return new QMUIQuickAction(context, -2, icon).e0(textId).d0(icon);
+            Context context, int actionWidth, int actionHeight) {
+        return new QMUIQuickAction(context, -2, actionHeight).e0(actionWidth).d0(actionHeight);
     }
 
     public static BasicPopup createWrapContentPopup(Context context) {

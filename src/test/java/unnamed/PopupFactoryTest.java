@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.FrameLayout;
 import android.widget.ListView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import java.util.ArrayList;
@@ -93,5 +94,16 @@ public class PopupFactoryTest {
         assertEquals(120, sized.getRootView().getHeight());
         assertTrue(wrapped.isAttachedToWindow());
         assertTrue(wrapped.getWidth() > 0);
+    }
+
+    @Test
+    public void quickActionIsAsHighAsItsActions() {
+        PopupWindow quickAction = PopupFactory.createQuickAction(activity, 160, 56);
+        quickAction.showAsDropDown(anchor);
+        idle();
+        assertTrue(quickAction.isShowing());
+        assertEquals(56, quickAction.getHeight());
+        assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, quickAction.getWidth());
+        assertEquals(56, quickAction.getContentView().getRootView().getHeight());
     }
 }
