@@ -2,7 +2,9 @@
  * Stand-in for the bidding server, an ad service that is not rebuilt here: a plain
  * HTTP server on loopback (the JDK's HttpServer) that reads a protobuf bid request
  * and answers a Resp with one seat bid per impression, whose fields come from the
- * request (the impression's tag id and size, the app's id and bundle).
+ * request (the impression's tag id and size, the app's id and bundle). Each bid's
+ * price is the request's ext.buyer_id, where the client sends its price, when that is
+ * a number, and 0 when it isn't.
  */
 package unnamed.stub;
 
@@ -52,11 +54,18 @@ public final class BiddingServer {
         GDTS2SBiddingBean.Resp.Builder resp = GDTS2SBiddingBean.Resp.newBuilder()
                 .setId(UUID.randomUUID().toString())
                 .setBidid(UUID.randomUUID().toString());
+        double price;
+        try {
+            price = Double.parseDouble(req.getExt().getBuyerId());
+        } catch (NumberFormatException e) {
+            price = 0;
+        }
         for (GDTS2SBiddingBean.Imp imp : req.getImpList()) {
             resp.addSeatbid(GDTS2SBiddingBean.SeatBid.newBuilder()
                     .setSeat(req.getApp().getId())
                     .addBid(GDTS2SBiddingBean.Bid.newBuilder()
                             .setId(UUID.randomUUID().toString())
+                            .setPrice(price)
                             .setImpid(imp.getTagid())
                             .setBundle(req.getApp().getBundle())
                             .setH(imp.getVideo().getH())

@@ -3,19 +3,13 @@ package unnamed;
 import android.content.Context;
 
 /**
- * 【作用】SDK 各服务端客户端的基类：持有上下文与服务端地址
+ * 【作用】SDK 各服务端客户端的基类：持有服务端地址
  * 服务端地址取自 AdSdkConfig.getServerUrl()，由调用方设置
  */
 public abstract class BaseClient {
-    // 类加载时间，供耗时统计使用
-    protected static final long startTime = System.currentTimeMillis();
-
-    protected final Context context;
-
     protected final String url;
 
     protected BaseClient(Context context) {
-        this.context = context;
         String channel = getChannelName();
         String server = AdSdkConfig.getServerUrl();
         this.url = channel == null || server == null ? server : server + channel;

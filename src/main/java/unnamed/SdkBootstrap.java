@@ -11,6 +11,9 @@ public final class SdkBootstrap {
     }
 
     public static void init(Context context) {
+        if (context == null) {
+            return;
+        }
         AdSdkConfig.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
     }
 }

@@ -42,11 +42,11 @@ public final class SslUtil {
     }
 
     /**
-     * 【作用】只启用套接字支持的安全协议版本
+     * 【作用】只保留套接字已启用的安全协议版本
      */
     public static void applyDefaultSettings(SSLSocket socket) {
         List<String> protocols = new ArrayList<>();
-        for (String protocol : socket.getSupportedProtocols()) {
+        for (String protocol : socket.getEnabledProtocols()) {
             if (SAFE_PROTOCOLS.contains(protocol)) {
                 protocols.add(protocol);
             }

@@ -51,6 +51,7 @@ public class BiddingClientTest {
         assertEquals("app-1", resp.getSeatbid(0).getSeat());
         GDTS2SBiddingBean.Bid bid = resp.getSeatbid(0).getBid(0);
         assertEquals("rit-7", bid.getImpid());
+        assertEquals(1.5, bid.getPrice(), 0);
         assertEquals(RuntimeEnvironment.getApplication().getPackageName(), bid.getBundle());
         assertEquals(RuntimeEnvironment.getApplication().getResources().getDisplayMetrics().widthPixels, bid.getW());
 

@@ -136,5 +136,8 @@ public class TrustSocketFactoryTest {
         List<String> denied = tls12Suites(factory.createSocket());
         assertFalse(denied.contains(allowed));
         assertFalse(denied.isEmpty());
+
+        factory.setTrustedHosts(new String[] {"TLSv1.2"});
+        assertArrayEquals(new String[] {"TLSv1.2"}, ((SSLSocket) factory.createSocket()).getEnabledProtocols());
     }
 }
