@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -78,9 +77,7 @@ public abstract class BaseRequest<T> {
                 throw new java.io.IOException("HTTP " + code);
             }
             try (InputStream in = connection.getInputStream()) {
-                ByteArrayOutputStream data = new ByteArrayOutputStream();
-                in.transferTo(data);
-                return data.toByteArray();
+                return in.readAllBytes();
             }
         } finally {
             connection.disconnect();

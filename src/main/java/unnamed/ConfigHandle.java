@@ -1,7 +1,9 @@
 package unnamed;
 
 import java.util.Collection;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.Supplier;
 
 /**
@@ -29,6 +31,17 @@ public final class ConfigHandle {
 
     public Collection<KotlinType> getSupertypes() {
         return supertypes.get();
+    }
+
+    /**
+     * 【作用】本构造器的各类型参数（以其类型构造器为键）对应到给定的实参
+     */
+    public Map<ConfigHandle, TypeProjection> substitutionFor(List<TypeProjection> arguments) {
+        Map<ConfigHandle, TypeProjection> substitution = new HashMap<>();
+        for (int i = 0; i < parameters.size() && i < arguments.size(); i++) {
+            substitution.put(parameters.get(i).getTypeConstructor(), arguments.get(i));
+        }
+        return substitution;
     }
 
     @Override

@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -12,16 +11,13 @@ public final class TypeSubstitutionContext {
     private final TypeParameter classifier;
     private final List<TypeProjection> arguments;
     // 别名类型参数的构造器 -> 实参
-    private final Map<ConfigHandle, TypeProjection> substitution = new HashMap<>();
+    private final Map<ConfigHandle, TypeProjection> substitution;
 
     private TypeSubstitutionContext(TypeSubstitutionContext parent, TypeParameter classifier, List<TypeProjection> arguments) {
         this.parent = parent;
         this.classifier = classifier;
         this.arguments = arguments;
-        List<TypeParameterDescriptor> parameters = classifier.getTypeConstructor().getParameters();
-        for (int i = 0; i < parameters.size() && i < arguments.size(); i++) {
-            substitution.put(parameters.get(i).getTypeConstructor(), arguments.get(i));
-        }
+        this.substitution = classifier.getTypeConstructor().substitutionFor(arguments);
     }
 
     public TypeParameter getClassifier() {

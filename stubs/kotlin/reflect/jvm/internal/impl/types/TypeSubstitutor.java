@@ -7,7 +7,6 @@
 package kotlin.reflect.jvm.internal.impl.types;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -17,7 +16,6 @@ import unnamed.FlexibleTypeImpl;
 import unnamed.KotlinType;
 import unnamed.KotlinTypes;
 import unnamed.SimpleTypeBuilder;
-import unnamed.TypeParameterDescriptor;
 import unnamed.TypeProjection;
 import unnamed.TypeProjectionImpl;
 import unnamed.UnwrappedType;
@@ -32,13 +30,7 @@ public final class TypeSubstitutor {
 
     /** The substitutor of the type's arguments for its constructor's parameters. */
     public static TypeSubstitutor guyu(KotlinType type) {
-        Map<ConfigHandle, TypeProjection> substitution = new HashMap<>();
-        List<TypeParameterDescriptor> parameters = type.getConstructor().getParameters();
-        List<TypeProjection> arguments = type.getArguments();
-        for (int i = 0; i < parameters.size() && i < arguments.size(); i++) {
-            substitution.put(parameters.get(i).getTypeConstructor(), arguments.get(i));
-        }
-        return new TypeSubstitutor(substitution);
+        return new TypeSubstitutor(type.getConstructor().substitutionFor(type.getArguments()));
     }
 
     /** The type with each parameter replaced by its argument; a star argument stands as its bound. */
