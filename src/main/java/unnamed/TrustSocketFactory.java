@@ -216,6 +216,7 @@ public class TrustSocketFactory  extends SSLSocketFactory  {
             configureSocket(socket);
             this.socket = (SSLSocket) socket;
             enabledCipherSuites = this.socket.getEnabledCipherSuites().clone();
+            getHostnameVerifier().verify(host, this.socket);
         }
         return socket;
     }

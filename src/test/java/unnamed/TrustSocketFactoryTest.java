@@ -8,6 +8,7 @@ import static org.junit.Assert.fail;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.io.IOException;
 import java.net.InetAddress;
 import java.net.Socket;
 import java.nio.file.Files;
@@ -85,20 +86,26 @@ public class TrustSocketFactoryTest {
     }
 
     @Test
-    public void streamFactoryHandshakesAndPlatformFactoryRefusesButKeepsTheChain() throws Exception {
+    public void streamFactoryHandshakesAndChecksTheHostAndPlatformFactoryRefusesButKeepsTheChain() throws Exception {
         TrustSocketFactory trusting = new TrustSocketFactory(null, new ByteArrayInputStream(keyStoreBytes), PASSWORD);
         try (SSLSocket socket = connect(trusting)) {
             socket.startHandshake();
             assertEquals(1, socket.getInputStream().read());
             assertEquals(serverCertificate, socket.getSession().getPeerCertificates()[0]);
         }
+        try (Socket plain = new Socket(server.getInetAddress(), server.getLocalPort())) {
+            trusting.createSocket(plain, server.getInetAddress().getHostAddress(), server.getLocalPort(), true);
+            fail("the certificate names localhost, not the address");
+        } catch (SSLException expected) {
+            // refused
+        }
 
         TrustSocketFactory platform = TrustSocketFactory.getInstance(null, RuntimeEnvironment.getApplication());
         try (SSLSocket socket = connect(platform)) {
             socket.startHandshake();
             fail("the platform does not trust a self-signed certificate");
-        } catch (SSLException expected) {
-            // refused
+        } catch (IOException expected) {
+            // refused: the host check's handshake failed and closed the socket
         }
         assertEquals(serverCertificate, platform.getServerCertificates()[0]);
     }
