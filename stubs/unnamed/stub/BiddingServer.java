@@ -4,7 +4,7 @@
  * and answers a Resp with one seat bid per impression, whose fields come from the
  * request (the impression's tag id and size, the app's id and bundle). Each bid's
  * price is the request's ext.buyer_id, where the client sends its price, when that is
- * a number, and 0 when it isn't.
+ * a number, and 0 when it isn't. It keeps the last request it read.
  */
 package unnamed.stub;
 
@@ -22,6 +22,8 @@ import java.util.UUID;
 public final class BiddingServer {
 
     private final HttpServer server;
+
+    private volatile GDTS2SBiddingBean.Req lastRequest;
 
     /** Listens on a free loopback port. */
     public BiddingServer() throws IOException {
@@ -42,6 +44,10 @@ public final class BiddingServer {
                 + server.getAddress().getPort() + "/";
     }
 
+    public GDTS2SBiddingBean.Req getLastRequest() {
+        return lastRequest;
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         GDTS2SBiddingBean.Req req;
         try (InputStream in = exchange.getRequestBody()) {
@@ -51,6 +57,7 @@ public final class BiddingServer {
             exchange.close();
             return;
         }
+        lastRequest = req;
         GDTS2SBiddingBean.Resp.Builder resp = GDTS2SBiddingBean.Resp.newBuilder()
                 .setId(UUID.randomUUID().toString())
                 .setBidid(UUID.randomUUID().toString());

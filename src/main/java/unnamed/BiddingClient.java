@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Build;
+import android.webkit.WebSettings;
 
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.AppUtils;
@@ -86,7 +87,7 @@ public final class BiddingClient extends BaseClient {
                                 .build())
                         .build())
                 .setDevice(GDTS2SBiddingBean.Device.newBuilder()
-                        .setUa(ProtoStrings.wrap(NetUtils.getIp()))
+                        .setUa(ProtoStrings.wrap(WebSettings.getDefaultUserAgent(AdSdkConfig.getContext())))
                         .setH(ScreenUtils.getScreenHeight())
                         .setW(ScreenUtils.getAppScreenWidth())
                         .setConnectiontype(connectionType)
@@ -179,7 +180,7 @@ public final class BiddingClient extends BaseClient {
         bidRequest.app = appInfo;
 
         final BidRequestBody.DeviceInfo deviceInfo = new BidRequestBody.DeviceInfo();
-        deviceInfo.ua = NetUtils.getIp();
+        deviceInfo.ua = WebSettings.getDefaultUserAgent(AdSdkConfig.getContext());
         deviceInfo.height = ScreenUtils.getScreenHeight();
         deviceInfo.width = ScreenUtils.getAppScreenWidth();
         // 网络类型

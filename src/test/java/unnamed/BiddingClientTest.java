@@ -3,6 +3,8 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.webkit.WebSettings;
+
 import com.yao.guang.adsource.gdtsource.bidding.pb.GDTS2SBiddingBean;
 
 import java.util.concurrent.CompletableFuture;
@@ -54,6 +56,8 @@ public class BiddingClientTest {
         assertEquals(1.5, bid.getPrice(), 0);
         assertEquals(RuntimeEnvironment.getApplication().getPackageName(), bid.getBundle());
         assertEquals(RuntimeEnvironment.getApplication().getResources().getDisplayMetrics().widthPixels, bid.getW());
+        assertEquals(WebSettings.getDefaultUserAgent(RuntimeEnvironment.getApplication()),
+                server.getLastRequest().getDevice().getUa());
 
         server.stop();
         assertNotNull(bid("rit-7").handle((r, error) -> error).get(10, TimeUnit.SECONDS));
