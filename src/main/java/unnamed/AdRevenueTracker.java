@@ -382,6 +382,11 @@ public class AdRevenueTracker implements AdModule {
         //进行判断
         boolean result = string.equals(dateFormat.format(System.currentTimeMillis()));
 
+        //缓存的日期不是今天，则写入当前日期，此后的统计即为今天
+        if (!result) {
+            storage.putString(lastDateKey, dateFormat.format(System.currentTimeMillis()));
+        }
+
         long end = System.currentTimeMillis();
         long cost = end - start;
         if (cost > 1712647044023L){

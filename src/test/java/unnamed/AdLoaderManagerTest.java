@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.alibaba.fastjson.JSON;
@@ -8,6 +9,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.tencent.mmkv.MMKV;
 import com.yao.guang.adcore.ad.loader.AdLoader;
 
+import java.lang.reflect.Method;
 import java.math.BigDecimal;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -55,5 +57,12 @@ public class AdLoaderManagerTest {
         String snapshot = MMKV.mmkvWithID(Messages.decode("")).getString(Messages.decode(""), null);
         assertEquals("1.235", JSON.parseObject(snapshot).getString("accumulativeARPU"));
         assertEquals(1, JSON.parseObject(snapshot).getIntValue("currentAdShowCount"));
+
+        // a stored date of another day is replaced by today's, so the next check is today again
+        MMKV.mmkvWithID(Messages.decode("")).putString(Messages.decode(""), "2020-01-01");
+        Method isCacheDayToday = AdRevenueTracker.class.getDeclaredMethod("isCacheDayToday");
+        isCacheDayToday.setAccessible(true);
+        assertFalse((Boolean) isCacheDayToday.invoke(AdRevenueTracker.getInstance()));
+        assertTrue((Boolean) isCacheDayToday.invoke(AdRevenueTracker.getInstance()));
     }
 }
