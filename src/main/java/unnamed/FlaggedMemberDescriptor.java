@@ -37,7 +37,7 @@ public class FlaggedMemberDescriptor extends DescriptorBase implements FlagAware
 
     @Override
     public boolean getSecondaryFlag() {
-        return secondaryFlag;
+        return secondaryFlag != null && secondaryFlag;
     }
 
     @NotNull
@@ -112,7 +112,7 @@ public class FlaggedMemberDescriptor extends DescriptorBase implements FlagAware
 
     @Override
     public boolean getStableFlag() {
-        return stableFlag;
+        return stableFlag != null && stableFlag;
     }
 
     @Override

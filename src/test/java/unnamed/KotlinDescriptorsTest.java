@@ -90,7 +90,7 @@ public class KotlinDescriptorsTest {
     }
 
     @Test
-    public void substituteKeepsBothFlagsAndRefusesOtherKinds() {
+    public void substituteKeepsBothFlagsUnsetOnesFalseAndRefusesOtherKinds() {
         FlaggedMemberDescriptor member = declaration();
         ClassDescriptor newOwner = owner("p.B");
         FlaggedMemberDescriptor copy = member.substitute(newOwner, null, CallableMemberDescriptor.Kind.SYNTHESIZED,
@@ -102,6 +102,12 @@ public class KotlinDescriptorsTest {
 
         assertThrows(() -> member.substitute(newOwner, null, CallableMemberDescriptor.Kind.FAKE_OVERRIDE,
                 null, AnnotationSet.Defaults.empty(), new SourceInfo()));
+
+        FlaggedMemberDescriptor unflagged = FlaggedMemberDescriptor.createDeclaration(owner("p.C"),
+                AnnotationSet.Defaults.empty(), true, new SourceInfo()).substitute(newOwner, null,
+                CallableMemberDescriptor.Kind.DECLARATION, null, AnnotationSet.Defaults.empty(), new SourceInfo());
+        assertFalse(unflagged.getStableFlag());
+        assertFalse(unflagged.getSecondaryFlag());
     }
 
     @Test
