@@ -27,7 +27,7 @@ public class DeclaredTypeParameter extends TypeParameterBase {
             @Nullable TypeSink<KotlinType, Void> declaredTypesSink,
             @NotNull TypeAnnotations nullabilityAnnotations) {
         super(
-                LockBasedStorageManager.yushui,
+                LockBasedStorageManager.NO_LOCKS,
                 containingDeclaration,
                 annotations,
                 bounds,
@@ -107,7 +107,7 @@ public class DeclaredTypeParameter extends TypeParameterBase {
             int index) {
         DeclaredTypeParameter typeParameter =
                 createDefault(containingDeclaration, annotations, reified, variance, bounds, index, TypeParameterSource.DEFAULT);
-        typeParameter.addUpperBound(DescriptorUtilsKt.xiaoman(containingDeclaration).e());
+        typeParameter.addUpperBound(DescriptorUtilsKt.getBuiltIns(containingDeclaration).getDefaultBound());
         typeParameter.seal();
         return typeParameter;
     }

@@ -21,9 +21,9 @@ public class SubtypingChecker {
         if (subtype.getConstructor() == supertype.getConstructor()) {
             return argumentsFit(subtype, supertype);
         }
-        TypeSubstitutor substitutor = TypeSubstitutor.guyu(subtype);
+        TypeSubstitutor substitutor = TypeSubstitutor.create(subtype);
         for (KotlinType direct : subtype.getConstructor().getSupertypes()) {
-            KotlinType substituted = substitutor.dashu(direct, Variance.INVARIANT);
+            KotlinType substituted = substitutor.substitute(direct, Variance.INVARIANT);
             if (substituted != null && isSubtype(
                     KotlinTypes.makeNullableIfNeeded(substituted, subtype.isMarkedNullable()), supertype)) {
                 return true;

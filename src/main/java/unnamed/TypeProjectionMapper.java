@@ -35,7 +35,7 @@ public final class TypeProjectionMapper {
             Preconditions2.checkNotNull(typeSubstitutor, Messages.get(""));
 
             for (KotlinType upperBound : typeParameterDescriptor.getUpperBounds()) {
-                KotlinType substitute = typeSubstitutor.dashu(upperBound, Variance.INVARIANT);
+                KotlinType substitute = typeSubstitutor.substitute(upperBound, Variance.INVARIANT);
                 Preconditions2.checkNotNullValue(substitute, Messages.get(""));
                 if (!SubtypingChecker.DEFAULT.isSubtype(kotlinType2, substitute)) {
                     typeCheckReporter.report(substitute, kotlinType, kotlinType2, typeParameterDescriptor);
@@ -162,7 +162,7 @@ public final class TypeProjectionMapper {
     private final ChannelHandle createArgumentType(@NotNull TypeSubstitutionContext typeSubstitutionContext, Annotations annotations, boolean z) {
         ConfigHandle typeConstructor = typeSubstitutionContext.getClassifier().getTypeConstructor();
         Preconditions2.checkNotNullValue(typeConstructor, Messages.get(""));
-        return KotlinTypeFactory.xiazhi(annotations, typeConstructor, typeSubstitutionContext.getArguments(), z, MemberScope.yushui.yushui);
+        return KotlinTypeFactory.simpleTypeWithNonTrivialMemberScope(annotations, typeConstructor, typeSubstitutionContext.getArguments(), z, MemberScope.Empty.INSTANCE);
     }
 
     private final ChannelHandle applyNullability(@NotNull ChannelHandle channelHandle, KotlinType kotlinType) {
@@ -199,7 +199,7 @@ public final class TypeProjectionMapper {
             return typeProjection;
         }
         ChannelHandle type = SimpleTypeBuilder.asSimpleType(unwrap);
-        if (!TypeFilter.isSpecialType(type) && TypeUtilsKt.bailu(type)) {
+        if (!TypeFilter.isSpecialType(type) && TypeUtilsKt.requiresTypeAliasExpansion(type)) {
             ConfigHandle constructor = type.getConstructor();
             ConfigSource declarationDescriptor = constructor.getDeclarationDescriptor();
             constructor.getParameters().size();
@@ -237,7 +237,7 @@ public final class TypeProjectionMapper {
     }
 
     private final void reportBoundViolations(KotlinType kotlinType, KotlinType kotlinType2) {
-        TypeSubstitutor substitutor = TypeSubstitutor.guyu(kotlinType2);
+        TypeSubstitutor substitutor = TypeSubstitutor.create(kotlinType2);
         Preconditions2.checkNotNullValue(substitutor, Messages.get(""));
         int index = 0;
         for (TypeProjection projection : kotlinType2.getArguments()) {
@@ -248,7 +248,7 @@ public final class TypeProjectionMapper {
             if (!projection.isStarProjection()) {
                 KotlinType type = projection.getType();
                 Preconditions2.checkNotNullValue(type, Messages.get(""));
-                if (!TypeUtilsKt.chunfen(type)) {
+                if (!TypeUtilsKt.containsTypeAliasParameters(type)) {
                     TypeProjection typeProjection = kotlinType.getArguments().get(index);
                     TypeParameterDescriptor typeParameterDescriptor = kotlinType.getConstructor().getParameters().get(index);
                     if (reportBounds) {

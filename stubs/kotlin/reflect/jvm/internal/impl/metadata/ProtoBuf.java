@@ -1,8 +1,7 @@
 /*
- * Stand-in for metadata.ProtoBuf from kotlin-reflect's internal packages. The project calls it by
- * member names that only the maker's shrunk copy of kotlin-reflect has, not the served
- * kotlin-reflect, so it is written here from its callers, over the project's own type
- * model (package unnamed). A class's metadata: the index of its qualified name in the name table, its flags, and the class kinds.
+ * Stand-in for metadata.ProtoBuf from kotlin-reflect's internal packages. The project calls it with
+ * its own type model (package unnamed), which the served kotlin-reflect's members do not
+ * take, so it is written here from its callers, over that model, under the library's names. A class's metadata: the index of its qualified name in the name table, its flags, and the class kinds.
  */
 package kotlin.reflect.jvm.internal.impl.metadata;
 

@@ -1,8 +1,7 @@
 /*
- * Stand-in for types.KotlinTypeFactory from kotlin-reflect's internal packages. The project calls it by
- * member names that only the maker's shrunk copy of kotlin-reflect has, not the served
- * kotlin-reflect, so it is written here from its callers, over the project's own type
- * model (package unnamed). xiazhi makes a simple type.
+ * Stand-in for types.KotlinTypeFactory from kotlin-reflect's internal packages. The project calls it with
+ * its own type model (package unnamed), which the served kotlin-reflect's members do not
+ * take, so it is written here from its callers, over that model, under the library's names. simpleTypeWithNonTrivialMemberScope makes a simple type.
  */
 package kotlin.reflect.jvm.internal.impl.types;
 
@@ -19,7 +18,7 @@ public final class KotlinTypeFactory {
     private KotlinTypeFactory() {
     }
 
-    public static ChannelHandle xiazhi(Annotations annotations, ConfigHandle constructor,
+    public static ChannelHandle simpleTypeWithNonTrivialMemberScope(Annotations annotations, ConfigHandle constructor,
                                        List<TypeProjection> arguments, boolean nullable, MemberScope memberScope) {
         return new ChannelHandle(constructor, arguments, annotations, nullable);
     }

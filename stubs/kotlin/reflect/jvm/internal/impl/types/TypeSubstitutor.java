@@ -1,8 +1,7 @@
 /*
- * Stand-in for types.TypeSubstitutor from kotlin-reflect's internal packages. The project calls it by
- * member names that only the maker's shrunk copy of kotlin-reflect has, not the served
- * kotlin-reflect, so it is written here from its callers, over the project's own type
- * model (package unnamed). guyu(type) makes the substitutor of a type's own arguments for its constructor's parameters; dashu(type, variance) applies it.
+ * Stand-in for types.TypeSubstitutor from kotlin-reflect's internal packages. The project calls it with
+ * its own type model (package unnamed), which the served kotlin-reflect's members do not
+ * take, so it is written here from its callers, over that model, under the library's names. create(type) makes the substitutor of a type's own arguments for its constructor's parameters; substitute(type, variance) applies it.
  */
 package kotlin.reflect.jvm.internal.impl.types;
 
@@ -29,12 +28,12 @@ public final class TypeSubstitutor {
     }
 
     /** The substitutor of the type's arguments for its constructor's parameters. */
-    public static TypeSubstitutor guyu(KotlinType type) {
+    public static TypeSubstitutor create(KotlinType type) {
         return new TypeSubstitutor(type.getConstructor().substitutionFor(type.getArguments()));
     }
 
     /** The type with each parameter replaced by its argument; a star argument stands as its bound. */
-    public KotlinType dashu(KotlinType type, Variance howThisTypeIsUsed) {
+    public KotlinType substitute(KotlinType type, Variance howThisTypeIsUsed) {
         UnwrappedType unwrapped = type.unwrap();
         if (unwrapped instanceof FlexibleTypeImpl) {
             FlexibleTypeImpl flexible = (FlexibleTypeImpl) unwrapped;
@@ -56,7 +55,7 @@ public final class TypeSubstitutor {
         List<TypeProjection> arguments = new ArrayList<>();
         for (TypeProjection argument : type.getArguments()) {
             arguments.add(argument.isStarProjection() ? argument
-                    : new TypeProjectionImpl(argument.getProjectionKind(), dashu(argument.getType(), argument.getProjectionKind())));
+                    : new TypeProjectionImpl(argument.getProjectionKind(), substitute(argument.getType(), argument.getProjectionKind())));
         }
         return type.copy(arguments, type.getAnnotations(), type.isMarkedNullable());
     }

@@ -1,8 +1,7 @@
 /*
- * Stand-in for resolve.descriptorUtil.DescriptorUtilsKt from kotlin-reflect's internal packages. The project calls it by
- * member names that only the maker's shrunk copy of kotlin-reflect has, not the served
- * kotlin-reflect, so it is written here from its callers, over the project's own type
- * model (package unnamed). xiaoman(declaration) gives the declaration's built-ins, whose e() is the default upper bound, nullable Any.
+ * Stand-in for resolve.descriptorUtil.DescriptorUtilsKt from kotlin-reflect's internal packages. The project calls it with
+ * its own type model (package unnamed), which the served kotlin-reflect's members do not
+ * take, so it is written here from its callers, over that model, under the library's names. getBuiltIns(declaration) gives the declaration's built-ins, whose getDefaultBound() is the default upper bound, nullable Any.
  */
 package kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil;
 
@@ -22,7 +21,7 @@ public final class DescriptorUtilsKt {
     private DescriptorUtilsKt() {
     }
 
-    public static BuiltIns xiaoman(ContainingDeclaration declaration) {
+    public static BuiltIns getBuiltIns(ContainingDeclaration declaration) {
         return BUILT_INS;
     }
 
@@ -35,7 +34,7 @@ public final class DescriptorUtilsKt {
         }
 
         /** The default upper bound of a type parameter: nullable Any. */
-        public KotlinType e() {
+        public KotlinType getDefaultBound() {
             return nullableAny;
         }
     }

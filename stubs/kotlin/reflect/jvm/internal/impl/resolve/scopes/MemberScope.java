@@ -1,17 +1,16 @@
 /*
- * Stand-in for resolve.scopes.MemberScope from kotlin-reflect's internal packages. The project calls it by
- * member names that only the maker's shrunk copy of kotlin-reflect has, not the served
- * kotlin-reflect, so it is written here from its callers, over the project's own type
- * model (package unnamed). MemberScope.yushui.yushui is the empty scope.
+ * Stand-in for resolve.scopes.MemberScope from kotlin-reflect's internal packages. The project calls it with
+ * its own type model (package unnamed), which the served kotlin-reflect's members do not
+ * take, so it is written here from its callers, over that model, under the library's names. MemberScope.Empty.INSTANCE is the empty scope.
  */
 package kotlin.reflect.jvm.internal.impl.resolve.scopes;
 
 public interface MemberScope {
 
-    final class yushui implements MemberScope {
-        public static final yushui yushui = new yushui();
+    final class Empty implements MemberScope {
+        public static final Empty INSTANCE = new Empty();
 
-        private yushui() {
+        private Empty() {
         }
     }
 }

@@ -1,8 +1,7 @@
 /*
- * Stand-in for types.typeUtil.TypeUtilsKt from kotlin-reflect's internal packages. The project calls it by
- * member names that only the maker's shrunk copy of kotlin-reflect has, not the served
- * kotlin-reflect, so it is written here from its callers, over the project's own type
- * model (package unnamed). bailu: the type needs alias expansion; chunfen: it holds an alias's parameter.
+ * Stand-in for types.typeUtil.TypeUtilsKt from kotlin-reflect's internal packages. The project calls it with
+ * its own type model (package unnamed), which the served kotlin-reflect's members do not
+ * take, so it is written here from its callers, over that model, under the library's names. requiresTypeAliasExpansion: the type needs alias expansion; containsTypeAliasParameters: it holds an alias's parameter.
  */
 package kotlin.reflect.jvm.internal.impl.types.typeUtil;
 
@@ -20,12 +19,12 @@ public final class TypeUtilsKt {
     }
 
     /** Whether the type, or a type among its arguments, is an alias or a type parameter. */
-    public static boolean bailu(KotlinType type) {
+    public static boolean requiresTypeAliasExpansion(KotlinType type) {
         return contains(type, source -> source instanceof TypeParameter || source instanceof TypeParameterDescriptor);
     }
 
     /** Whether the type, or a type among its arguments, is a type alias's parameter. */
-    public static boolean chunfen(KotlinType type) {
+    public static boolean containsTypeAliasParameters(KotlinType type) {
         return contains(type, source -> source instanceof TypeParameterDescriptor
                 && ((TypeParameterDescriptor) source).getContainer() instanceof TypeParameter);
     }
