@@ -89,7 +89,7 @@ public class ServiceInstance extends AbstractService {
 
         if (builders == null) {
             c loader = new c(appCtx);
-            builders = loader.yushui();
+            builders = loader.a();
         }
 
         getOrCreate(defaultConfig, true);

@@ -25,7 +25,7 @@ public class c {
         this.context = context;
     }
 
-    public List<AdNodeBuilder> yushui() {
+    public List<AdNodeBuilder> a() {
         List<AdNodeBuilder> nodes = new ArrayList<>();
         Bundle metaData;
         try {
