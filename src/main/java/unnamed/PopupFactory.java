@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 import android.widget.ListView;
@@ -10,17 +11,18 @@ import com.qmuiteam.qmui.widget.popup.QMUIFullScreenPopup;
 import com.qmuiteam.qmui.widget.popup.QMUIQuickAction;
 
 public class PopupFactory {
-    public static BasicPopup createPopup(Context context, int resourceId) {
-        return new BasicPopup(context, resourceId, -2);
+    public static BasicPopup createPopup(Context context, int width) {
+        return new BasicPopup(context, width, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     public static QMUIQuickAction createQuickAction(
             Context context, int actionWidth, int actionHeight) {
-        return new QMUIQuickAction(context, -2, actionHeight).e0(actionWidth).d0(actionHeight);
+        return new QMUIQuickAction(context, ViewGroup.LayoutParams.WRAP_CONTENT, actionHeight)
+                .actionWidth(actionWidth).actionHeight(actionHeight);
     }
 
     public static BasicPopup createWrapContentPopup(Context context) {
-        return new  BasicPopup(context, -2, -2);
+        return new BasicPopup(context, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     public static QMUIFullScreenPopup createFullScreenPopup(Context context) {

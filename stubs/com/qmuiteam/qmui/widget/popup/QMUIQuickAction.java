@@ -1,9 +1,8 @@
 /*
- * Stand-in for QMUI's QMUIQuickAction: the project was built against the maker's
- * shrunk copy, whose e0 and d0 the served QMUI release does not have, and the served
- * widgets need QMUI's Android resources, which plain Maven cannot build. A popup
- * window of the width and height its constructor gets, whose content is a plain row
- * for its actions; e0 sets the width and d0 the height of those actions, in pixels.
+ * Stand-in for QMUI's QMUIQuickAction: the served widgets need QMUI's Android
+ * resources, which plain Maven cannot build. A popup window of the width and height
+ * its constructor gets, whose content is a plain row for its actions; actionWidth and
+ * actionHeight set the size of those actions, in pixels.
  */
 package com.qmuiteam.qmui.widget.popup;
 
@@ -26,13 +25,13 @@ public class QMUIQuickAction extends PopupWindow {
     }
 
     /** Sets the width of each action. */
-    public QMUIQuickAction e0(int actionWidth) {
+    public QMUIQuickAction actionWidth(int actionWidth) {
         this.actionWidth = actionWidth;
         return this;
     }
 
     /** Sets the height of each action. */
-    public QMUIQuickAction d0(int actionHeight) {
+    public QMUIQuickAction actionHeight(int actionHeight) {
         this.actionHeight = actionHeight;
         return this;
     }
