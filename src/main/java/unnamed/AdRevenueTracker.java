@@ -63,7 +63,7 @@ public class AdRevenueTracker implements AdModule {
     /**
      * 广告展示次数
      */
-    private int i = 0;
+    private int adShowCount = 0;
 
     /**
      * 广告ECPM总和
@@ -115,13 +115,13 @@ public class AdRevenueTracker implements AdModule {
         /**
          * 创建收益快照的JSON字符串
          *
-         * @param i     广告展示次数
+         * @param adShowCount 广告展示次数
          * @param ecpm  累计ECPM
          * @param arpu 累计ARPU
          * @param day  缓存日期
          * @return 收益快照的JSON字符串
          */
-        public static String create(int i, String ecpm, String arpu, String day) {
+        public static String create(int adShowCount, String ecpm, String arpu, String day) {
 
             long start = System.currentTimeMillis();
 
@@ -129,7 +129,7 @@ public class AdRevenueTracker implements AdModule {
             RevenueSnapshot snapshot = new RevenueSnapshot();
 
             //设置当前广告展示数量
-            snapshot.currentAdShowCount = i;
+            snapshot.currentAdShowCount = adShowCount;
 
             //设置累计Ecpm
             snapshot.accumulativeEcpm = ecpm;
@@ -192,16 +192,16 @@ public class AdRevenueTracker implements AdModule {
     private AdRevenueTracker() {
 
         //读取缓存的收益快照
-        String string = storage.getString(Messages.decode(""), null);
+        String snapshotJson = storage.getString(Messages.decode(""), null);
 
         //如果快照数据不为空
-        if (!TextUtils.isEmpty(string)) {
+        if (!TextUtils.isEmpty(snapshotJson)) {
             //解析收益快照
-            RevenueSnapshot snapshot = JSON.parseObject(string, RevenueSnapshot.class);
+            RevenueSnapshot snapshot = JSON.parseObject(snapshotJson, RevenueSnapshot.class);
             if (snapshot != null) {
 
                 //设置广告展示数量
-                this.i = snapshot.currentAdShowCount;
+                this.adShowCount = snapshot.currentAdShowCount;
 
                 //将snapshot内的累计ECPM缓存至单例
                 this.accumulativeEcpm = new BigDecimal(snapshot.accumulativeEcpm);
@@ -323,15 +323,15 @@ public class AdRevenueTracker implements AdModule {
     /**
      * 判断是否为同一天
      *
-     * @param string 日期字符串
+     * @param date 日期字符串
      * @return true 同一天
      */
-    private boolean isSameDay(String string) {
+    private boolean isSameDay(String date) {
 
         long start = System.currentTimeMillis();
 
         //判断日期是否为空，为空返回false
-        if (TextUtils.isEmpty(string)) {
+        if (TextUtils.isEmpty(date)) {
             long end = System.currentTimeMillis();
             long cost = end - start;
             if (cost > 1712647044023L){
@@ -341,7 +341,7 @@ public class AdRevenueTracker implements AdModule {
         }
 
         //比较输入日期与当前日期是否一致，一致返回true
-        boolean result = string.equals(dateFormat.format(System.currentTimeMillis()));
+        boolean result = date.equals(dateFormat.format(System.currentTimeMillis()));
 
         long end = System.currentTimeMillis();
         long cost = end - start;
@@ -362,10 +362,10 @@ public class AdRevenueTracker implements AdModule {
         long start = System.currentTimeMillis();
 
         //获取缓存的日期
-        String string = storage.getString(lastDateKey, null);
+        String lastDate = storage.getString(lastDateKey, null);
 
         // 日期为空，则写入当前日期并视为同一天
-        if (TextUtils.isEmpty(string)) {
+        if (TextUtils.isEmpty(lastDate)) {
 
             storage.putString(lastDateKey, dateFormat.format(System.currentTimeMillis()));
 
@@ -380,7 +380,7 @@ public class AdRevenueTracker implements AdModule {
         }
 
         //进行判断
-        boolean result = string.equals(dateFormat.format(System.currentTimeMillis()));
+        boolean result = lastDate.equals(dateFormat.format(System.currentTimeMillis()));
 
         //缓存的日期不是今天，则写入当前日期，此后的统计即为今天
         if (!result) {
@@ -414,24 +414,24 @@ public class AdRevenueTracker implements AdModule {
 
             //缓存日期不是今天时，计数与累计值置零
             if (!isSameDay(cacheDay)) {
-                i = 0;
+                adShowCount = 0;
                 accumulativeEcpm = new BigDecimal(0);
                 accumulativeArpu = new BigDecimal(0);
             }
 
-            AdLog.log(logTag, Messages.decode("") + i);
+            AdLog.log(logTag, Messages.decode("") + adShowCount);
 
             AdLog.log(logTag, Messages.decode("") + accumulativeEcpm.toString());
 
             AdLog.log(logTag, Messages.decode("") + accumulativeArpu.toString());
 
             //广告展示计数加一
-            i++;
+            adShowCount++;
 
             //累加ecpm
             accumulativeEcpm = accumulativeEcpm.add(ecpm);
 
-            AdLog.log(logTag, Messages.decode("") + i);
+            AdLog.log(logTag, Messages.decode("") + adShowCount);
 
             AdLog.log(logTag, Messages.decode("") + accumulativeEcpm.toString());
 
@@ -469,7 +469,7 @@ public class AdRevenueTracker implements AdModule {
             cacheDay = dateFormat.format(System.currentTimeMillis());
 
             //将展示次数、累计ECPM、累计ARPU与日期写入缓存
-            String json = RevenueSnapshot.create(i, accumulativeEcpm.toString(), accumulativeArpu.toString(), cacheDay);
+            String json = RevenueSnapshot.create(adShowCount, accumulativeEcpm.toString(), accumulativeArpu.toString(), cacheDay);
             storage.putString(snapshotKey, json);
         }
         finally {
