@@ -137,9 +137,9 @@ public abstract class ClassDescriptor implements OwnerDeclaration {
             this.kind = kindValue == null
                     ? ProtoBuf.Class.Kind.CLASS
                     : kindValue;
-            @NotNull var val = ProtoFlags.IS_INNER.get(classProto.getFlags());
-            NullChecks.checkValueNotNull(val, StringDecoder.decode(""));
-            this.isInner = val;
+            @NotNull var innerValue = ProtoFlags.IS_INNER.get(classProto.getFlags());
+            NullChecks.checkValueNotNull(innerValue, StringDecoder.decode(""));
+            this.isInner = innerValue;
         }
 
         //=========

@@ -51,7 +51,7 @@ public abstract class DescriptorBase implements CallableDeclaration {
         this.visibility = visibility;
     }
 
-    public abstract DescriptorBase substitute(Declaration substitutor, CallableDeclaration newOwner,
+    public abstract DescriptorBase substitute(Declaration newOwner, CallableDeclaration original,
                                               CallableMemberDescriptor.Kind kind, SymbolName newName,
                                               AnnotationSet annotations, SourceInfo source);
 

@@ -54,21 +54,21 @@ public class FlaggedMemberDescriptor extends DescriptorBase implements FlagAware
     @NotNull
     @Override
     public FlaggedMemberDescriptor substitute(
-            @NotNull Declaration substitutor,
-            @Nullable CallableDeclaration newOwner,
+            @NotNull Declaration newOwner,
+            @Nullable CallableDeclaration original,
             @NotNull CallableMemberDescriptor.Kind kind,
-            @Nullable SymbolName overriddenDescriptors,
+            @Nullable SymbolName newName,
             @NotNull AnnotationSet mergedAnnotations,
             @NotNull SourceInfo mergedSource
     ) {
         if (kind != CallableMemberDescriptor.Kind.DECLARATION && kind != CallableMemberDescriptor.Kind.SYNTHESIZED) {
             throw new IllegalStateException(StringDecoder.decode("")
-                                            + this + "\n" + StringDecoder.decode("") + substitutor + "\n" + StringDecoder.decode("") + kind);
+                                            + this + "\n" + StringDecoder.decode("") + newOwner + "\n" + StringDecoder.decode("") + kind);
         }
 
         FlaggedMemberDescriptor substitutedCopy = copyWith(
-                (OwnerDeclaration) substitutor,
-                (FlaggedMemberDescriptor) newOwner,
+                (OwnerDeclaration) newOwner,
+                (FlaggedMemberDescriptor) original,
                 kind, mergedSource, mergedAnnotations
         );
 
@@ -86,10 +86,8 @@ public class FlaggedMemberDescriptor extends DescriptorBase implements FlagAware
             @NotNull TypeRef substitutedReturnType,
             @Nullable Pair<CallableInfo.DataKey<?>, ?> userDataValue
     ) {
-        Declaration baseSubstitutor = getOwner();
-
         FlaggedMemberDescriptor substituted = substitute(
-                 baseSubstitutor, null, getKind(), null, getAnnotations(), getSource()
+                 getOwner(), null, getKind(), null, getAnnotations(), getSource()
          );
 
         substituted.initialize(

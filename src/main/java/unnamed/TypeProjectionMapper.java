@@ -17,28 +17,28 @@ public final class TypeProjectionMapper {
         private Companion() {
         }
 
-        public static final void checkDepth(Companion companion, int i, TypeParameter typeParameter) {
-            companion.assertDepth(i, typeParameter);
+        public static final void checkDepth(Companion companion, int depth, TypeParameter typeParameter) {
+            companion.assertDepth(depth, typeParameter);
         }
 
-        private final void assertDepth(int i, TypeParameter typeParameter) {
-            if (i > 100) {
+        private final void assertDepth(int depth, TypeParameter typeParameter) {
+            if (depth > 100) {
                 throw new AssertionError(Messages.get("") + typeParameter.getName());
             }
         }
 
-        public final void checkBounds(@NotNull TypeCheckReporter typeCheckReporter, @NotNull KotlinType kotlinType, @NotNull KotlinType kotlinType2, @NotNull TypeParameterDescriptor typeParameterDescriptor, @NotNull TypeSubstitutor typeSubstitutor) {
+        public final void checkBounds(@NotNull TypeCheckReporter typeCheckReporter, @NotNull KotlinType unsubstitutedArgument, @NotNull KotlinType typeArgument, @NotNull TypeParameterDescriptor typeParameterDescriptor, @NotNull TypeSubstitutor typeSubstitutor) {
             Preconditions2.checkNotNull(typeCheckReporter, Messages.get(""));
-            Preconditions2.checkNotNull(kotlinType, Messages.get(""));
-            Preconditions2.checkNotNull(kotlinType2, Messages.get(""));
+            Preconditions2.checkNotNull(unsubstitutedArgument, Messages.get(""));
+            Preconditions2.checkNotNull(typeArgument, Messages.get(""));
             Preconditions2.checkNotNull(typeParameterDescriptor, Messages.get(""));
             Preconditions2.checkNotNull(typeSubstitutor, Messages.get(""));
 
             for (KotlinType upperBound : typeParameterDescriptor.getUpperBounds()) {
                 KotlinType substitute = typeSubstitutor.substitute(upperBound, Variance.INVARIANT);
                 Preconditions2.checkNotNullValue(substitute, Messages.get(""));
-                if (!SubtypingChecker.DEFAULT.isSubtype(kotlinType2, substitute)) {
-                    typeCheckReporter.report(substitute, kotlinType, kotlinType2, typeParameterDescriptor);
+                if (!SubtypingChecker.DEFAULT.isSubtype(typeArgument, substitute)) {
+                    typeCheckReporter.report(substitute, unsubstitutedArgument, typeArgument, typeParameterDescriptor);
                 }
             }
         }
@@ -64,8 +64,8 @@ public final class TypeProjectionMapper {
         return !TypeFilter.isSpecialType(channelHandle) ? SimpleTypeBuilder.replace$default(channelHandle, null, effectiveAnnotations(channelHandle, annotations), 1, null) : channelHandle;
     }
 
-    private final TypeProjection substituteProjection(TypeProjection typeProjection, TypeSubstitutionContext typeSubstitutionContext, TypeParameterDescriptor typeParameterDescriptor, int i) {
-        Companion.checkDepth(boundChecker, i, typeSubstitutionContext.getClassifier());
+    private final TypeProjection substituteProjection(TypeProjection typeProjection, TypeSubstitutionContext typeSubstitutionContext, TypeParameterDescriptor typeParameterDescriptor, int depth) {
+        Companion.checkDepth(boundChecker, depth, typeSubstitutionContext.getClassifier());
         if (typeProjection.isStarProjection()) {
             if (typeParameterDescriptor == null) {
                 Preconditions2.throwNpe();
@@ -78,7 +78,7 @@ public final class TypeProjectionMapper {
         Preconditions2.checkNotNullValue(kotlinType, Messages.get(""));
         TypeProjection substitution = typeSubstitutionContext.getSubstitution(kotlinType.getConstructor());
         if (substitution == null) {
-            return substituteNested(typeProjection, typeSubstitutionContext, i);
+            return substituteNested(typeProjection, typeSubstitutionContext, depth);
         }
         if (substitution.isStarProjection()) {
             if (typeParameterDescriptor == null) {
@@ -91,11 +91,11 @@ public final class TypeProjectionMapper {
         UnwrappedType substitutedKotlinType = substitution.getType().unwrap();
         Variance variance = substitution.getProjectionKind();
         Preconditions2.checkNotNullValue(variance, Messages.get(""));
-        Variance variance3 = typeProjection.getProjectionKind();
-        Preconditions2.checkNotNullValue(variance3, Messages.get(""));
-        if (!(variance3 == variance || variance3 == Variance.INVARIANT)) {
+        Variance projectionVariance = typeProjection.getProjectionKind();
+        Preconditions2.checkNotNullValue(projectionVariance, Messages.get(""));
+        if (!(projectionVariance == variance || projectionVariance == Variance.INVARIANT)) {
             if (variance == Variance.INVARIANT) {
-                variance = variance3;
+                variance = projectionVariance;
             } else {
                 reporter.reportVarianceConflict(typeSubstitutionContext.getClassifier(), typeParameterDescriptor, substitutedKotlinType);
             }
@@ -127,19 +127,19 @@ public final class TypeProjectionMapper {
         return flexibleTypeImpl.replaceAnnotations(effectiveAnnotations(flexibleTypeImpl, annotations));
     }
 
-    private final void checkRepeatedAnnotations(Annotations annotations, Annotations annotations2) {
+    private final void checkRepeatedAnnotations(Annotations existingAnnotations, Annotations newAnnotations) {
         HashSet<Object> fqNames = new HashSet<>();
-        for (AnnotationDescriptor annotationDescriptor : annotations) {
+        for (AnnotationDescriptor annotationDescriptor : existingAnnotations) {
             fqNames.add(annotationDescriptor.getFqName());
         }
-        for (AnnotationDescriptor annotationDescriptor2 : annotations2) {
-            if (fqNames.contains(annotationDescriptor2.getFqName())) {
-                reporter.reportRepeatedAnnotation(annotationDescriptor2);
+        for (AnnotationDescriptor annotationDescriptor : newAnnotations) {
+            if (fqNames.contains(annotationDescriptor.getFqName())) {
+                reporter.reportRepeatedAnnotation(annotationDescriptor);
             }
         }
     }
 
-    private final ChannelHandle substituteArguments(@NotNull ChannelHandle channelHandle, TypeSubstitutionContext typeSubstitutionContext, int i) {
+    private final ChannelHandle substituteArguments(@NotNull ChannelHandle channelHandle, TypeSubstitutionContext typeSubstitutionContext, int depth) {
         ConfigHandle constructor = channelHandle.getConstructor();
         Iterable<TypeProjection> arguments = channelHandle.getArguments();
         ArrayList<TypeProjection> destination = new ArrayList<>(CollectionsUtil.sizeOrDefault(arguments, 10));
@@ -149,7 +149,7 @@ public final class TypeProjectionMapper {
             if (index < 0) {
                 CollectionsUtil.throwIndexOverflow();
             }
-            TypeProjection substituteProjection = substituteProjection(argument, typeSubstitutionContext, constructor.getParameters().get(index), i + 1);
+            TypeProjection substituteProjection = substituteProjection(argument, typeSubstitutionContext, constructor.getParameters().get(index), depth + 1);
             if (!substituteProjection.isStarProjection()) {
                 substituteProjection = new TypeProjectionImpl(substituteProjection.getProjectionKind(), KotlinTypes.makeNullableIfNeeded(substituteProjection.getType(), argument.getType().isMarkedNullable()));
             }
@@ -159,10 +159,10 @@ public final class TypeProjectionMapper {
         return SimpleTypeBuilder.replace$default(channelHandle, destination, null, 2, null);
     }
 
-    private final ChannelHandle createArgumentType(@NotNull TypeSubstitutionContext typeSubstitutionContext, Annotations annotations, boolean z) {
+    private final ChannelHandle createArgumentType(@NotNull TypeSubstitutionContext typeSubstitutionContext, Annotations annotations, boolean isNullable) {
         ConfigHandle typeConstructor = typeSubstitutionContext.getClassifier().getTypeConstructor();
         Preconditions2.checkNotNullValue(typeConstructor, Messages.get(""));
-        return KotlinTypeFactory.simpleTypeWithNonTrivialMemberScope(annotations, typeConstructor, typeSubstitutionContext.getArguments(), z, MemberScope.Empty.INSTANCE);
+        return KotlinTypeFactory.simpleTypeWithNonTrivialMemberScope(annotations, typeConstructor, typeSubstitutionContext.getArguments(), isNullable, MemberScope.Empty.INSTANCE);
     }
 
     private final ChannelHandle applyNullability(@NotNull ChannelHandle channelHandle, KotlinType kotlinType) {
@@ -178,22 +178,21 @@ public final class TypeProjectionMapper {
         return AnnotationsMerger.merge(annotations, kotlinType.getAnnotations());
     }
 
-    private final ChannelHandle substituteTypeWithCapture(TypeSubstitutionContext typeSubstitutionContext, Annotations annotations, boolean z, int i, boolean z2) {
-        TypeProjection capturedArgument = substituteProjection(new TypeProjectionImpl(Variance.INVARIANT, typeSubstitutionContext.getClassifier().getDefaultType()), typeSubstitutionContext, null, i);
+    private final ChannelHandle substituteTypeWithCapture(TypeSubstitutionContext typeSubstitutionContext, Annotations annotations, boolean isNullable, int depth, boolean withAbbreviation) {
+        TypeProjection capturedArgument = substituteProjection(new TypeProjectionImpl(Variance.INVARIANT, typeSubstitutionContext.getClassifier().getDefaultType()), typeSubstitutionContext, null, depth);
         KotlinType kotlinType = capturedArgument.getType();
         Preconditions2.checkNotNullValue(kotlinType, Messages.get(""));
         ChannelHandle capturedSimpleType = SimpleTypeBuilder.asSimpleType(kotlinType);
         if (TypeFilter.isSpecialType(capturedSimpleType)) {
             return capturedSimpleType;
         }
-        capturedArgument.getProjectionKind();
         checkRepeatedAnnotations(capturedSimpleType.getAnnotations(), annotations);
-        ChannelHandle result = KotlinTypes.withNullability(withAnnotations(capturedSimpleType, annotations), z);
+        ChannelHandle result = KotlinTypes.withNullability(withAnnotations(capturedSimpleType, annotations), isNullable);
         Preconditions2.checkNotNullValue(result, Messages.get(""));
-        return z2 ? FlexibleTypeFactory.createFlexible(result, createArgumentType(typeSubstitutionContext, annotations, z)) : result;
+        return withAbbreviation ? FlexibleTypeFactory.createFlexible(result, createArgumentType(typeSubstitutionContext, annotations, isNullable)) : result;
     }
 
-    private final TypeProjection substituteNested(TypeProjection typeProjection, TypeSubstitutionContext typeSubstitutionContext, int i) {
+    private final TypeProjection substituteNested(TypeProjection typeProjection, TypeSubstitutionContext typeSubstitutionContext, int depth) {
         UnwrappedType unwrap = typeProjection.getType().unwrap();
         if (ErrorUtils.isErrorType(unwrap)) {
             return typeProjection;
@@ -202,8 +201,6 @@ public final class TypeProjectionMapper {
         if (!TypeFilter.isSpecialType(type) && TypeUtilsKt.requiresTypeAliasExpansion(type)) {
             ConfigHandle constructor = type.getConstructor();
             ConfigSource declarationDescriptor = constructor.getDeclarationDescriptor();
-            constructor.getParameters().size();
-            type.getArguments().size();
             if (!(declarationDescriptor instanceof TypeParameterDescriptor)) {
                 if (declarationDescriptor instanceof TypeParameter) {
                     TypeParameter typeParameter = (TypeParameter) declarationDescriptor;
@@ -219,15 +216,15 @@ public final class TypeProjectionMapper {
                         if (index < 0) {
                             CollectionsUtil.throwIndexOverflow();
                         }
-                        destination.add(substituteProjection(argument, typeSubstitutionContext, constructor.getParameters().get(index), i + 1));
+                        destination.add(substituteProjection(argument, typeSubstitutionContext, constructor.getParameters().get(index), depth + 1));
                         index = nextIndex;
                     }
-                    ChannelHandle expandedType = substituteTypeWithCapture(TypeSubstitutionContext.Companion.create(typeSubstitutionContext, typeParameter, destination), type.getAnnotations(), type.isMarkedNullable(), i + 1, false);
-                    ChannelHandle substitutedArguments = substituteArguments(type, typeSubstitutionContext, i);
+                    ChannelHandle expandedType = substituteTypeWithCapture(TypeSubstitutionContext.Companion.create(typeSubstitutionContext, typeParameter, destination), type.getAnnotations(), type.isMarkedNullable(), depth + 1, false);
+                    ChannelHandle substitutedArguments = substituteArguments(type, typeSubstitutionContext, depth);
                     ChannelHandle resultType = !ErrorUtils.isErrorType(expandedType) ? FlexibleTypeFactory.createFlexible(expandedType, substitutedArguments) : expandedType;
                     typeProjection = new TypeProjectionImpl(typeProjection.getProjectionKind(), resultType);
                 } else {
-                    ChannelHandle substitutedArguments = substituteArguments(type, typeSubstitutionContext, i);
+                    ChannelHandle substitutedArguments = substituteArguments(type, typeSubstitutionContext, depth);
                     reportBoundViolations(type, substitutedArguments);
                     typeProjection = new TypeProjectionImpl(typeProjection.getProjectionKind(), substitutedArguments);
                 }
@@ -236,11 +233,11 @@ public final class TypeProjectionMapper {
         return typeProjection;
     }
 
-    private final void reportBoundViolations(KotlinType kotlinType, KotlinType kotlinType2) {
-        TypeSubstitutor substitutor = TypeSubstitutor.create(kotlinType2);
+    private final void reportBoundViolations(KotlinType unsubstitutedType, KotlinType substitutedType) {
+        TypeSubstitutor substitutor = TypeSubstitutor.create(substitutedType);
         Preconditions2.checkNotNullValue(substitutor, Messages.get(""));
         int index = 0;
-        for (TypeProjection projection : kotlinType2.getArguments()) {
+        for (TypeProjection projection : substitutedType.getArguments()) {
             int nextIndex = index + 1;
             if (index < 0) {
                 CollectionsUtil.throwIndexOverflow();
@@ -249,17 +246,13 @@ public final class TypeProjectionMapper {
                 KotlinType type = projection.getType();
                 Preconditions2.checkNotNullValue(type, Messages.get(""));
                 if (!TypeUtilsKt.containsTypeAliasParameters(type)) {
-                    TypeProjection typeProjection = kotlinType.getArguments().get(index);
-                    TypeParameterDescriptor typeParameterDescriptor = kotlinType.getConstructor().getParameters().get(index);
+                    TypeProjection typeProjection = unsubstitutedType.getArguments().get(index);
+                    TypeParameterDescriptor typeParameterDescriptor = unsubstitutedType.getConstructor().getParameters().get(index);
                     if (reportBounds) {
-                        Companion companion = boundChecker;
-                        TypeCheckReporter reporter2 = reporter;
-                        KotlinType type2 = typeProjection.getType();
-                        Preconditions2.checkNotNullValue(type2, Messages.get(""));
-                        KotlinType type3 = projection.getType();
-                        Preconditions2.checkNotNullValue(type3, Messages.get(""));
+                        KotlinType unsubstitutedArgument = typeProjection.getType();
+                        Preconditions2.checkNotNullValue(unsubstitutedArgument, Messages.get(""));
                         Preconditions2.checkNotNullValue(typeParameterDescriptor, Messages.get(""));
-                        companion.checkBounds(reporter2, type2, type3, typeParameterDescriptor, substitutor);
+                        boundChecker.checkBounds(reporter, unsubstitutedArgument, type, typeParameterDescriptor, substitutor);
                     }
                 }
             }
