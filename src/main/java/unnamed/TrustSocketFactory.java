@@ -234,10 +234,10 @@ public class TrustSocketFactory  extends SSLSocketFactory  {
     private String[] hostnames;
     /**
      *
-     * @param x
+     * @param socket
      */
-    public void setSocket(SSLSocket x) {
-        this.socket = x;
+    public void setSocket(SSLSocket socket) {
+        this.socket = socket;
     }
 
 
@@ -256,10 +256,10 @@ public class TrustSocketFactory  extends SSLSocketFactory  {
 
     /**
      *
-     * @param x
+     * @param ciphers
      */
-    public void setCiphers(String[] x) {
-        this.ciphers = x;
+    public void setCiphers(String[] ciphers) {
+        this.ciphers = ciphers;
     }
 
 
@@ -297,8 +297,8 @@ public class TrustSocketFactory  extends SSLSocketFactory  {
     /**
      * 设置主机名
      */
-    public void setHostnames(String[] x) {
-        hostnames = x;
+    public void setHostnames(String[] hostnames) {
+        this.hostnames = hostnames;
     }
 
 
@@ -337,8 +337,8 @@ public class TrustSocketFactory  extends SSLSocketFactory  {
     /**
      *
      * @param keyStore
-     * @param check
-     * @param prop
+     * @param stream
+     * @param password
      * @throws NoSuchAlgorithmException
      * @throws KeyManagementException
      * @throws KeyStoreException
@@ -347,13 +347,13 @@ public class TrustSocketFactory  extends SSLSocketFactory  {
      * @throws IOException
      * @throws IllegalArgumentException
      */
-    public TrustSocketFactory(KeyStore keyStore, InputStream check, String prop ) throws
+    public TrustSocketFactory(KeyStore keyStore, InputStream stream, String password) throws
             NoSuchAlgorithmException,
             KeyManagementException,
             KeyStoreException, UnrecoverableKeyException, CertificateException, IOException, IllegalArgumentException {
         super(keyStore);
         setSslContext(SslUtil.newSslContext());
-        X509TrustManager tm = new StreamTrustManager(check, prop );
+        X509TrustManager tm = new StreamTrustManager(stream, password);
         setTrustManager(tm);
         sslContext.init(null, new X509TrustManager[]{tm}, null);
     }
