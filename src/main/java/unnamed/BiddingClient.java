@@ -109,7 +109,7 @@ public final class BiddingClient extends BaseClient {
                 .build();
 
 
-        final ProtoRequest request = (ProtoRequest) ProtoRequest.create(url,
+        final ProtoRequest<GDTS2SBiddingBean.Resp> request = ProtoRequest.create(url,
                         GDTS2SBiddingBean.Resp.getDefaultInstance())
                 .setBody(reqBean)
                 .setHeaders(DeviceIds.buildHeaders(DeviceIds.headerKey(), StringDecoder.decode(""), StringDecoder.decode("")))
@@ -145,7 +145,7 @@ public final class BiddingClient extends BaseClient {
         }
     }
 
-    private void sendJsonBid(final String moduleId,
+    private void sendJsonBid(final String appId,
                              final String adPositionId,
                              final String requestId,
                              final String buildId,
@@ -172,7 +172,7 @@ public final class BiddingClient extends BaseClient {
         bidRequest.imps = imps;
 
         final BidRequestBody.AppInfo appInfo = new BidRequestBody.AppInfo();
-        appInfo.id = moduleId;
+        appInfo.id = appId;
         appInfo.bundle = AppUtils.getAppPackageName();
         appInfo.name = AppUtils.getAppName();
 

@@ -118,12 +118,11 @@ public class ServiceInstance extends AbstractService {
      */
     private static AbstractService getOrCreate(AdRequest config, boolean force) {
         synchronized (instanceLock) {
-            Map<String, AbstractService> store = instances;
             String key = config.getRequestKey();
-            AbstractService instance = store.get(key);
+            AbstractService instance = instances.get(key);
             if (instance == null || force) {
                 instance = new ServiceInstance(config);
-                store.put(key, instance);
+                instances.put(key, instance);
             }
             return instance;
         }
@@ -177,8 +176,7 @@ public class ServiceInstance extends AbstractService {
      */
     public static AbstractService getInstance(String key) {
         synchronized (instanceLock) {
-            Map<String, AbstractService> store = instances;
-            AbstractService instance = store.get(key);
+            AbstractService instance = instances.get(key);
             if (instance == null) {
                 if (Messages.text("").equals(key)) {
                     Log.w(Messages.text(""), Messages.text(""));
@@ -263,8 +261,8 @@ public class ServiceInstance extends AbstractService {
             }
 
             @Override
-            public CompletionResult<AdResponse> loadBid(boolean b) {
-                return source.fetch(b);
+            public CompletionResult<AdResponse> loadBid(boolean ad) {
+                return source.fetch(ad);
             }
 
             @Override
@@ -298,8 +296,8 @@ public class ServiceInstance extends AbstractService {
     public void addApiFetcher(ApiFetcher fetcher) {
         AdNodeBuilder builder = AdNodeBuilder.of(BidSource.class, new BidSource() {
             @Override
-            public CompletionResult<AdResponse> loadBid(boolean b) {
-                return fetcher.fetch(b);
+            public CompletionResult<AdResponse> loadBid(boolean ad) {
+                return fetcher.fetch(ad);
             }
 
             @Override
