@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Color;
 import android.view.View;
+import android.view.WindowManager;
 
 import androidx.annotation.ColorInt;
 import androidx.annotation.FloatRange;
@@ -170,7 +171,8 @@ public class ImmersionBarConfig implements Cloneable {
     /**
      * 键盘模式
      */
-    public int keyboardAdjustMode = 18;
+    public int keyboardAdjustMode = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
+            | WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN;
 
     public boolean navigationBarWithKeyboard = true;
 
