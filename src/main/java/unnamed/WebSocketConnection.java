@@ -8,9 +8,9 @@ import org.java_websocket.enums.Opcode;
 import org.java_websocket.enums.ReadyState;
 
 public interface WebSocketConnection {
-    void setSocketOwner(SocketEndpoint e);
+    void setSocketOwner(SocketEndpoint endpoint);
 
-    void sendFrame(Opcode o, ByteBuffer data, boolean cont);
+    void sendFrame(Opcode opcode, ByteBuffer data, boolean cont);
 
     void setConnectionLostTimeout(int timeout);
 
