@@ -21,7 +21,7 @@ public class DeclaredTypeParameter extends TypeParameterBase {
             @NotNull Annotations annotations,
             boolean reified,
             @NotNull Variance variance,
-            @NotNull TypeBounds bounds,
+            @NotNull TypeBounds name,
             int index,
             @NotNull TypeParameterSource source,
             @Nullable TypeSink<KotlinType, Void> declaredTypesSink,
@@ -30,7 +30,7 @@ public class DeclaredTypeParameter extends TypeParameterBase {
                 LockBasedStorageManager.NO_LOCKS,
                 containingDeclaration,
                 annotations,
-                bounds,
+                name,
                 variance,
                 reified,
                 index,
@@ -58,7 +58,7 @@ public class DeclaredTypeParameter extends TypeParameterBase {
             @NotNull Annotations annotations,
             boolean reified,
             @NotNull Variance variance,
-            @NotNull TypeBounds bounds,
+            @NotNull TypeBounds name,
             int index,
             @NotNull TypeParameterSource source) {
         return createWithSink(
@@ -66,7 +66,7 @@ public class DeclaredTypeParameter extends TypeParameterBase {
                 annotations,
                 reified,
                 variance,
-                bounds,
+                name,
                 index,
                 source,
                 null,
@@ -79,7 +79,7 @@ public class DeclaredTypeParameter extends TypeParameterBase {
             @NotNull Annotations annotations,
             boolean reified,
             @NotNull Variance variance,
-            @NotNull TypeBounds bounds,
+            @NotNull TypeBounds name,
             int index,
             @NotNull TypeParameterSource source,
             @Nullable TypeSink<KotlinType, Void> declaredTypesSink,
@@ -89,7 +89,7 @@ public class DeclaredTypeParameter extends TypeParameterBase {
                 annotations,
                 reified,
                 variance,
-                bounds,
+                name,
                 index,
                 source,
                 declaredTypesSink,
@@ -103,10 +103,10 @@ public class DeclaredTypeParameter extends TypeParameterBase {
             @NotNull Annotations annotations,
             boolean reified,
             @NotNull Variance variance,
-            @NotNull TypeBounds bounds,
+            @NotNull TypeBounds name,
             int index) {
         DeclaredTypeParameter typeParameter =
-                createDefault(containingDeclaration, annotations, reified, variance, bounds, index, TypeParameterSource.DEFAULT);
+                createDefault(containingDeclaration, annotations, reified, variance, name, index, TypeParameterSource.DEFAULT);
         typeParameter.addUpperBound(DescriptorUtilsKt.getBuiltIns(containingDeclaration).getDefaultBound());
         typeParameter.seal();
         return typeParameter;
