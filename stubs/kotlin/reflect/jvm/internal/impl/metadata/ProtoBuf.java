@@ -1,7 +1,8 @@
 /*
- * Stand-in for metadata.ProtoBuf from kotlin-reflect's internal packages. The project calls it with
- * its own type model (package unnamed), which the served kotlin-reflect's members do not
- * take, so it is written here from its callers, over that model, under the library's names. A class's metadata: the index of its qualified name in the name table, its flags, and the class kinds.
+ * Stand-in for metadata.ProtoBuf from kotlin-reflect's internal packages. The served kotlin-reflect
+ * would bring its own copies of the other stand-ins in these packages, whose members do not
+ * take the project's type model (package unnamed), so this is written here too, from its
+ * callers, under the library's names. A class's metadata: the index of its qualified name in the name table, its flags, and the class kinds.
  */
 package kotlin.reflect.jvm.internal.impl.metadata;
 
